@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
+import android.content.res.Resources;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +20,27 @@ public class AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void startsFromTheManifestUnderItsPackage() {
+    public void startsFromTheManifestWithItsLabelIconAndTheme() {
         assertEquals("com.sydaria.JellyCandy2018Match3", app.getPackageName());
+        ApplicationInfo info = app.getApplicationInfo();
+        assertEquals(R.string.app_name, info.labelRes);
+        assertEquals("JellyCandy2018Match3", app.getString(info.labelRes));
+        assertEquals(R.drawable.app_icon, info.icon);
+        assertEquals(R.style.UnityThemeSelector, info.theme);
+    }
+
+    @Test
+    public void everyIdOfBothRClassesFindsItsResource() throws Exception {
+        Resources res = app.getResources();
+        for (Class<?> r : new Class<?>[] {R.class, com.sydaria.JellyCandy2018Match3.resources.R.class}) {
+            for (Class<?> type : r.getDeclaredClasses()) {
+                for (Field field : type.getFields()) {
+                    int id = field.getInt(null);
+                    assertEquals(type.getSimpleName(), res.getResourceTypeName(id));
+                    assertEquals(field.getName(), res.getResourceEntryName(id));
+                }
+            }
+        }
     }
 
     @Test
